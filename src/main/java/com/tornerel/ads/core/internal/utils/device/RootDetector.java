@@ -441,7 +441,7 @@ public class RootDetector {
                 if (check.expectedValue == null && value != null) {
                     matches++;
                 }
-                if (check.expectedValue != null && value.contains(check.expectedValue)) {
+                if (check.expectedValue != null && value != null && value.contains(check.expectedValue)) {
                     matches++;
                 }
             }
@@ -478,6 +478,10 @@ public class RootDetector {
                     inputStream.close();
                 } catch (Exception e) {
                     LogUtil.e(TAG, StringDecoder.decode(""));
+                } finally {
+                    if (process != null) {
+                        process.destroy();
+                    }
                 }
 
                 String rs = output.toString();

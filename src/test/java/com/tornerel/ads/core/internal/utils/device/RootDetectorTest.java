@@ -1,9 +1,12 @@
 package com.tornerel.ads.core.internal.utils.device;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+
+import java.lang.reflect.Method;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,5 +38,14 @@ public class RootDetectorTest {
     @Test
     public void getInstanceRefusesANullContext() {
         assertThrows(IllegalArgumentException.class, () -> RootDetector.RootChecker.getInstance(null));
+    }
+
+    @Test
+    public void propertyCheckCountsNoMatchWhenThePropertyCannotBeRead() throws Exception {
+        // isRooted answers before this check, so it is called directly; the property class
+        // cannot be loaded here, so readProperty returns null for every check
+        Method method = RootDetector.RootChecker.class.getDeclaredMethod("hasTooManyPropertyMatches");
+        method.setAccessible(true);
+        assertFalse((Boolean) method.invoke(RootDetector.RootChecker.getInstance(context)));
     }
 }
