@@ -185,7 +185,7 @@ public class RootDetector {
     }
 
     private static String buildFingerprintInfo() {
-        final String sb = StringDecoder.decode("") + Build.PRODUCT +
+        return StringDecoder.decode("") + Build.PRODUCT +
                 StringDecoder.decode("") + Build.MANUFACTURER +
                 StringDecoder.decode("") + Build.BRAND +
                 StringDecoder.decode("") + Build.DEVICE +
@@ -193,7 +193,6 @@ public class RootDetector {
                 StringDecoder.decode("") + Build.HARDWARE +
                 StringDecoder.decode("") + Build.FINGERPRINT +
                 StringDecoder.decode("") + Build.TAGS + "\n";
-        return sb;
     }
 
     private static String getProperty(Context context, String key) {
