@@ -453,8 +453,6 @@ public class RootDetector {
         }
 
         private boolean hasMarkerInProcessOutput() {
-            boolean exists = false;
-
             // The command only runs when the permission is granted
             if (ContextCompat.checkSelfPermission(context, StringDecoder.decode(""))
                     == PackageManager.PERMISSION_GRANTED) {
@@ -501,7 +499,7 @@ public class RootDetector {
                 }
             }
 
-            return exists;
+            return false;
         }
 
         private String readProperty(Context context, String key) {
