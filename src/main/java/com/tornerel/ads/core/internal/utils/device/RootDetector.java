@@ -179,9 +179,9 @@ public class RootDetector {
     }
 
     private static boolean hasEmulatorProperty(Context context) {
-        String sp = getProperty(context, StringDecoder.decode(""));
-        LogUtil.d(TAG, StringDecoder.decode("") + sp);
-        return StringDecoder.decode("").equals(sp);
+        String propertyValue = getProperty(context, StringDecoder.decode(""));
+        LogUtil.d(TAG, StringDecoder.decode("") + propertyValue);
+        return StringDecoder.decode("").equals(propertyValue);
     }
 
     private static String buildFingerprintInfo() {
